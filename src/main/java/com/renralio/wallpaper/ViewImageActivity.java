@@ -1,0 +1,384 @@
+package com.renralio.wallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.a.b.e_2;
+
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.renralio.wallpaper.images.R;
+import com.renralio.wallpaper.util.DisplayOptions;
+import com.renralio.wallpaper.util.FavouriteStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Full-screen pager over a list of image paths passed in the intent, with buttons to page, share,
+ * save, favourite and set as wallpaper, plus one native ad.
+ */
+public class ViewImageActivity extends android.support.v7.app.o {
+
+    ViewPager pager;
+    ImagePagerAdapter adapter;
+    ArrayList<String> imagePaths;
+    e_2 imageLoader;
+    FavouriteStore favourites;
+    ImageView favouriteIcon;
+    private FrameLayout adPlaceholder;
+
+    @Override
+    public void onBackPressed() {
+        // Back only finishes this screen, the same as the toolbar home button.
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gifviewfragment);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        android.support.v7.app.a_2 actionBar = j();
+        actionBar.d(true);
+
+        pager = (ViewPager) findViewById(R.id.pager);
+
+        ImageView previous = (ImageView) findViewById(R.id.iconpre);
+        ImageView next = (ImageView) findViewById(R.id.iconnext);
+        ImageView share = (ImageView) findViewById(R.id.imgshare);
+        ImageView save = (ImageView) findViewById(R.id.imgsave);
+        favouriteIcon = (ImageView) findViewById(R.id.favourite);
+
+        TextView wallpaper = (TextView) findViewById(R.id.setWallpaper);
+        adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+
+        imageLoader=e_2.a();
+        favourites = new FavouriteStore(getApplicationContext()) ;
+
+
+        Bundle extras = getIntent().getExtras();
+        // The adapter keeps this same list object, so NextClickListener and the adapter always see
+        // the same size.
+        imagePaths = getIntent().getStringArrayListExtra("listdata");
+
+        // getInt returns 0 when "pos" is absent, so the pager then opens on the first image.
+        int pos = extras.getInt("pos");
+        adapter = new ImagePagerAdapter(ViewImageActivity.this.getApplicationContext(), imagePaths);
+        // The adapter must be set before setCurrentItem, or the pager has no pages to move to.
+        pager.setAdapter(adapter);
+        pager.setCurrentItem(pos);
+        // Registered after the first page is set, so only later page changes refresh the favourite
+        // icon.
+        pager.a(new PageChangeListener(this));
+
+        previous.setOnClickListener(new PreviousClickListener(this));
+        next.setOnClickListener(new NextClickListener(this));
+        share.setOnClickListener(new ShareClickListener(this));
+        save.setOnClickListener(new SaveClickListener(this));
+        wallpaper.setOnClickListener(new WallpaperClickListener(this));
+        favouriteIcon.setOnClickListener(new FavouriteClickListener(this));
+
+        // One ad request per onCreate; the result arrives through NativeAdLoadListener.
+        loadAds();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if(item.getItemId() == android.R.id.home){
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+    }
+
+    /**
+     * Pager adapter over imagePaths; the page count is the list size, so an empty list shows no
+     * pages.
+     */
+    class ImagePagerAdapter extends android.support.v4.view.s {
+        ArrayList<String> imagePaths = new ArrayList<String>();
+
+        LayoutInflater inflater;
+        Context context;
+        final ViewImageActivity activity = ViewImageActivity.this;
+
+        public ImagePagerAdapter(Context context, ArrayList<String> im) {
+            this.context = context;
+            this.imagePaths = im;
+            inflater = LayoutInflater.from(this.context);
+        }
+
+        @Override
+        public int a() {
+            return imagePaths.size();
+        }
+
+        @Override
+        public Object a(ViewGroup container, int position) {
+
+            // Inflated without attaching, then added by hand below, because the pager expects the
+            // adapter to add the page itself.
+            final View imageLayout = inflater.inflate(R.layout.pageitem, container, false);
+            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imgcategory);
+            imageLoader.a(imagePaths.get(position), imageView, DisplayOptions.defaultOptions(),
+                    new PagerImageListener(this));
+            // The position is fixed per page, so a click always loads the image this page was
+            // built for.
+            imageView.setOnClickListener(new PageClickListener(this, position));
+
+            (container).addView(imageLayout);
+
+            // The layout is the page key: removal casts it back to a View, and the identity check
+            // below matches it.
+            return imageLayout;
+
+        }
+
+        @Override
+        public void a(ViewGroup container, int position, Object object) {
+            (container).removeView((View) object);
+        }
+
+        @Override
+        public boolean a(View view, Object object) {
+            return (view == object);
+        }
+
+        public String getImagePath(int position){
+            return imagePaths.get(position);
+        }
+
+    }
+
+    /**
+     * On IOException the error is only logged and no toast is shown.
+     */
+    private void setWallpaper(Bitmap bitmap){
+        WallpaperManager wm=WallpaperManager.getInstance(ViewImageActivity.this);
+        try {
+            wm.setBitmap(bitmap);
+            Toast.makeText(getApplicationContext(), "Wallpaper set Successfully",Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Fills the native ad layout and appends it to the placeholder; earlier ad views are not
+     * removed.
+     */
+    private void addNativeAd(com.google.android.gms.ads.formats.j unifiedNativeAd) {
+
+        LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
+
+        View adViewContener = inflater.inflate(R.layout.unifiednativeads, null, false);
+
+        UnifiedNativeAdView adView =  adViewContener.findViewById(R.id.ad_view);
+
+        TextView txtplaceholder = (TextView) adView.findViewById(R.id.txtplaceholderview);
+        // The placeholder text is hidden once a real ad is available.
+        txtplaceholder.setVisibility(View.GONE);
+
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+
+        // Some assets are guaranteed to be in every UnifiedNativeAd.
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
+        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+        ((Button) adView.getCallToActionView()).setVisibility(View.VISIBLE);
+
+
+        // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+        // check before trying to display them.
+
+        com.google.android.gms.ads.formats.b_2.b_3 icon = unifiedNativeAd.e();
+
+        if (icon == null) {
+            // A missing icon is GONE and frees its space, while missing stars or advertiser are
+            // INVISIBLE and keep theirs.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (unifiedNativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(unifiedNativeAd.h().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (unifiedNativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called after every asset view is registered and filled, so the ad view has all its views
+        // when it binds.
+        adView.setNativeAd(unifiedNativeAd);
+
+        (adPlaceholder).addView(adView);
+
+    }
+
+    // Let the listener classes of this package reach the private helpers.
+    static void shareImageFor(ViewImageActivity activity, Bitmap bitmap) {
+        activity.shareImage(bitmap);
+    }
+
+    static void addNativeAdFor(ViewImageActivity activity, com.google.android.gms.ads.formats.j unifiedNativeAd) {
+        activity.addNativeAd(unifiedNativeAd);
+    }
+
+    static void setWallpaperFor(ViewImageActivity activity, Bitmap bitmap) {
+        activity.setWallpaper(bitmap);
+    }
+
+    /**
+     * Writes the bitmap to "Greeting Images/Greeting Images<millis>.jpg" under external storage,
+     * for example "Greeting Images12345.jpg", then offers it through a share chooser.
+     */
+    private void shareImage(Bitmap bitmap){
+
+        String path = Environment.getExternalStorageDirectory().toString();
+        OutputStream fOutputStream = null;
+        File file = new File(path + "/" + "Greeting Images");
+        file.mkdirs();
+        File newFile = new File(file, "Greeting Images" + System.currentTimeMillis()  + ".jpg");
+        String imagepath = newFile.getPath();
+        // if file already exists, will delete file
+        if(newFile.exists()) {
+            newFile.delete(); // delete old file
+        }
+        try {
+            if (!newFile.exists()) {
+                newFile.createNewFile();
+            }
+            fOutputStream = new FileOutputStream(newFile);
+            // PNG is lossless, so the quality value 10 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 10, fOutputStream);
+            // close is skipped when compress or the stream throws, since both sit in the same try.
+            fOutputStream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        // The chooser is started even when writing the file failed.
+        Intent Mshare = new Intent();
+        Mshare.setAction(Intent.ACTION_SEND);
+        Uri screenshotUri = Uri.parse(imagepath);
+        Mshare.setType("image/*");
+        Mshare.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+        Intent chooser = Intent.createChooser(Mshare, "Share image using");
+        startActivity(chooser);
+
+    }
+
+    final void updateFavouriteIcon(){
+        // Reads whichever page is current at call time.
+        String imagePath = adapter.getImagePath(pager.getCurrentItem());
+        if(favourites.isFavourite(imagePath)){
+            favouriteIcon.setImageResource(R.drawable.favorite);
+
+        }else {
+            favouriteIcon.setImageResource(R.drawable.unfavourite);
+        }
+    }
+
+    /**
+     * Same file naming as shareImage; the media scan and the success toast happen only when no
+     * exception is thrown.
+     */
+    final void saveImage(Bitmap bitmap){
+        String path = Environment.getExternalStorageDirectory().toString();
+        OutputStream fOutputStream = null;
+        File file = new File(path + "/" + "Greeting Images");
+        file.mkdirs();
+        File newFile = new File(file, "Greeting Images" + System.currentTimeMillis()  + ".jpg");
+        // if file already exists, will delete file
+        if(newFile.exists()) {
+            newFile.delete(); // delete old file
+        }
+        try {
+            if (!newFile.exists()) {
+                newFile.createNewFile();
+            }
+            fOutputStream = new FileOutputStream(newFile);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 10, fOutputStream);
+            fOutputStream.close();
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            intent.setData(Uri.fromFile(newFile));
+            sendBroadcast(intent);
+            Toast.makeText(getApplicationContext(), "Image saved successfully",Toast.LENGTH_LONG).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private void loadAds() {
+
+        // Video options and ad options are built first because the loader builder takes them as
+        // inputs.
+        com.google.android.gms.ads.m videoOptions = new com.google.android.gms.ads.m.a_2().a(false).a();
+
+        com.google.android.gms.ads.formats.c adOptions = new com.google.android.gms.ads.formats.c.a_2().a(videoOptions).a();
+
+        c_2.a_2 builder = new c_2.a_2(getApplicationContext(), getResources().getString(R.string.native_ad_unit_id));
+
+        builder.a(new NativeAdLoadListener(this));
+
+        c_2 adLoader = builder.a(new ViewImageAdListener(this)
+        ).a(adOptions
+        ).a();
+
+        adLoader.a(new d_2.a_2().a());
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.renralio.wallpaper;
+
+/**
+ * A load failure is ignored, so the placeholder simply gets no ad.
+ */
+class ViewImageAdListener extends com.google.android.gms.ads.b_2 {
+    final ViewImageActivity activity;
+    ViewImageAdListener(ViewImageActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int errorCode) {
+
+    }
+}
