@@ -6,29 +6,29 @@ import android.view.View;
 /**
  * Every callback is empty, so the bitmap loaded by a page click is discarded.
  */
-class PageClickImageListener implements b.b.a.b.f.a_2 {
+class PageClickImageListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
     final PageClickListener clickListener;
     PageClickImageListener(PageClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, b.b.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
 
     }
 }

@@ -18,7 +18,7 @@ class PageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.activity.imageLoader.a(adapter.imagePaths.get(position), DisplayOptions.defaultOptions(),
+        adapter.activity.imageLoader.loadImage(adapter.imagePaths.get(position), DisplayOptions.defaultOptions(),
                 new PageClickImageListener(this));
     }
 }

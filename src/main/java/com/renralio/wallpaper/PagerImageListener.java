@@ -6,29 +6,29 @@ import android.view.View;
 /**
  * Every callback is empty; the loader only shows the image in its view.
  */
-class PagerImageListener implements b.b.a.b.f.a_2 {
+class PagerImageListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
     final ViewImageActivity.ImagePagerAdapter adapter;
     PagerImageListener(ViewImageActivity.ImagePagerAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, b.b.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
 
     }
 }

@@ -16,7 +16,7 @@ class SaveClickListener implements View.OnClickListener {
         // The image is loaded only when the permission flag is set; otherwise only a toast is
         // shown.
         if(ImageCatalog.permissionGranted)
-            activity.imageLoader.a(activity.adapter.getImagePath(activity.pager.getCurrentItem()), DisplayOptions.defaultOptions(),
+            activity.imageLoader.loadImage(activity.adapter.getImagePath(activity.pager.getCurrentItem()), DisplayOptions.defaultOptions(),
                     new SaveImageListener(this));
         else
             Toast.makeText(activity.getApplicationContext(), "Permission is not granted",Toast.LENGTH_SHORT).show();

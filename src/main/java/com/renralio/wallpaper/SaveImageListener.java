@@ -6,30 +6,30 @@ import android.view.View;
 /**
  * Only a successful load saves; failures are silent.
  */
-class SaveImageListener implements b.b.a.b.f.a_2 {
+class SaveImageListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
     final SaveClickListener saveListener;
     SaveImageListener(SaveClickListener saveListener) {
         this.saveListener = saveListener;
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // saveImage is package-visible, so no static bridge is needed here.
         saveListener.activity.saveImage(loadedImage);
     }
 
     @Override
-    public void a(String imageUri, View view, b.b.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
 
     }
 }

@@ -20,7 +20,7 @@ class ShareClickListener implements View.OnClickListener {
 
         // When the flag is false only a toast is shown and nothing is loaded.
         if(ImageCatalog.permissionGranted && ImageCatalog.permissionGranted){
-            activity.imageLoader.a(activity.adapter.getImagePath(activity.pager.getCurrentItem()), DisplayOptions.defaultOptions(),
+            activity.imageLoader.loadImage(activity.adapter.getImagePath(activity.pager.getCurrentItem()), DisplayOptions.defaultOptions(),
                     new ShareImageListener(this));
         }else
             Toast.makeText(activity.getApplicationContext(), "Permission is not granted",Toast.LENGTH_SHORT).show();

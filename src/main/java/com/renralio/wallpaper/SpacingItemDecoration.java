@@ -8,7 +8,7 @@ import android.view.View;
  * Every side gets the full spacing, so two neighbours sit 2 × spacing apart; with spacing 8 that
  * is 16 between items and 8 at the edges.
  */
-public class SpacingItemDecoration extends RecyclerView.h {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
 
     public SpacingItemDecoration(int spacing) {
@@ -16,8 +16,8 @@ public class SpacingItemDecoration extends RecyclerView.h {
     }
 
     @Override
-    public void a(Rect outRect, View view,
-                               RecyclerView parent, RecyclerView.u state) {
+    public void getItemOffsets(Rect outRect, View view,
+                               RecyclerView parent, RecyclerView.State state) {
         outRect.left = spacing;
         outRect.right = spacing;
         outRect.bottom = spacing;

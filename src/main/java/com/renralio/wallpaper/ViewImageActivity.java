@@ -20,7 +20,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.d_2;
@@ -40,12 +40,12 @@ import java.util.ArrayList;
  * Full-screen pager over a list of image paths passed in the intent, with buttons to page, share,
  * save, favourite and set as wallpaper, plus one native ad.
  */
-public class ViewImageActivity extends android.support.v7.app.o {
+public class ViewImageActivity extends android.support.v7.app.AppCompatActivity {
 
     ViewPager pager;
     ImagePagerAdapter adapter;
     ArrayList<String> imagePaths;
-    e_2 imageLoader;
+    ImageLoader imageLoader;
     FavouriteStore favourites;
     ImageView favouriteIcon;
     private FrameLayout adPlaceholder;
@@ -61,9 +61,9 @@ public class ViewImageActivity extends android.support.v7.app.o {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gifviewfragment);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        android.support.v7.app.a_2 actionBar = j();
-        actionBar.d(true);
+        setSupportActionBar(toolbar);
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         pager = (ViewPager) findViewById(R.id.pager);
 
@@ -76,7 +76,7 @@ public class ViewImageActivity extends android.support.v7.app.o {
         TextView wallpaper = (TextView) findViewById(R.id.setWallpaper);
         adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
 
-        imageLoader=e_2.a();
+        imageLoader=ImageLoader.getInstance();
         favourites = new FavouriteStore(getApplicationContext()) ;
 
 
@@ -91,9 +91,10 @@ public class ViewImageActivity extends android.support.v7.app.o {
         // The adapter must be set before setCurrentItem, or the pager has no pages to move to.
         pager.setAdapter(adapter);
         pager.setCurrentItem(pos);
-        // Registered after the first page is set, so only later page changes refresh the favourite
-        // icon.
-        pager.a(new PageChangeListener(this));
+        // Later page changes refresh the favourite icon through the listener; the first page's icon
+        // is set here.
+        pager.addOnPageChangeListener(new PageChangeListener(this));
+        updateFavouriteIcon();
 
         previous.setOnClickListener(new PreviousClickListener(this));
         next.setOnClickListener(new NextClickListener(this));
@@ -129,7 +130,7 @@ public class ViewImageActivity extends android.support.v7.app.o {
      * Pager adapter over imagePaths; the page count is the list size, so an empty list shows no
      * pages.
      */
-    class ImagePagerAdapter extends android.support.v4.view.s {
+    class ImagePagerAdapter extends android.support.v4.view.PagerAdapter {
         ArrayList<String> imagePaths = new ArrayList<String>();
 
         LayoutInflater inflater;
@@ -143,18 +144,18 @@ public class ViewImageActivity extends android.support.v7.app.o {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return imagePaths.size();
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
 
             // Inflated without attaching, then added by hand below, because the pager expects the
             // adapter to add the page itself.
             final View imageLayout = inflater.inflate(R.layout.pageitem, container, false);
             ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imgcategory);
-            imageLoader.a(imagePaths.get(position), imageView, DisplayOptions.defaultOptions(),
+            imageLoader.displayImage(imagePaths.get(position), imageView, DisplayOptions.defaultOptions(),
                     new PagerImageListener(this));
             // The position is fixed per page, so a click always loads the image this page was
             // built for.
@@ -169,12 +170,12 @@ public class ViewImageActivity extends android.support.v7.app.o {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             (container).removeView((View) object);
         }
 
         @Override
-        public boolean a(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return (view == object);
         }
 
@@ -187,7 +188,7 @@ public class ViewImageActivity extends android.support.v7.app.o {
     /**
      * On IOException the error is only logged and no toast is shown.
      */
-    private void setWallpaper(Bitmap bitmap){
+    private void setWallpaperImage(Bitmap bitmap){
         WallpaperManager wm=WallpaperManager.getInstance(ViewImageActivity.this);
         try {
             wm.setBitmap(bitmap);
@@ -275,7 +276,7 @@ public class ViewImageActivity extends android.support.v7.app.o {
     }
 
     static void setWallpaperFor(ViewImageActivity activity, Bitmap bitmap) {
-        activity.setWallpaper(bitmap);
+        activity.setWallpaperImage(bitmap);
     }
 
     /**

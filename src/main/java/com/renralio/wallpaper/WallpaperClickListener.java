@@ -13,12 +13,12 @@ class WallpaperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        android.support.v7.app.n.a_2 builder = new android.support.v7.app.n.a_2(activity);
-        builder.a(false);
-        builder.b("Set Wallpaper");
-        builder.a("Are you sure to set the image as a wallpaper?");
-        builder.b("Ok", new WallpaperConfirmListener(this));
-        builder.a("Cancel ", new DismissDialogListener(this));
-        builder.a().show();
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(activity);
+        builder.setCancelable(false);
+        builder.setTitle("Set Wallpaper");
+        builder.setMessage("Are you sure to set the image as a wallpaper?");
+        builder.setPositiveButton("Ok", new WallpaperConfirmListener(this));
+        builder.setNegativeButton("Cancel ", new DismissDialogListener(this));
+        builder.create().show();
     }
 }

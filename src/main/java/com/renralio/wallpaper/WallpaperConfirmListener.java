@@ -17,7 +17,7 @@ class WallpaperConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // The path is read at confirm time, so it is the page shown when Ok is pressed.
-        clickListener.activity.imageLoader.a(clickListener.activity.adapter.getImagePath(clickListener.activity.pager.getCurrentItem()), DisplayOptions.defaultOptions(),
+        clickListener.activity.imageLoader.loadImage(clickListener.activity.adapter.getImagePath(clickListener.activity.pager.getCurrentItem()), DisplayOptions.defaultOptions(),
                 new WallpaperImageListener(this));
     }
 }

@@ -6,30 +6,30 @@ import android.view.View;
 /**
  * Reaches the activity through the confirm listener and its click listener.
  */
-class WallpaperImageListener implements b.b.a.b.f.a_2 {
+class WallpaperImageListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
     final WallpaperConfirmListener confirmListener;
     WallpaperImageListener(WallpaperConfirmListener confirmListener) {
         this.confirmListener = confirmListener;
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // Only a successful load sets the wallpaper; failures are silent.
         ViewImageActivity.setWallpaperFor(confirmListener.clickListener.activity, loadedImage);
     }
 
     @Override
-    public void a(String imageUri, View view, b.b.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
 
     }
 }
