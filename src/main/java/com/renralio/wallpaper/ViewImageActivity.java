@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -280,8 +281,8 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
     }
 
     /**
-     * Writes the bitmap to "Greeting Images/Greeting Images<millis>.jpg" under external storage,
-     * for example "Greeting Images12345.jpg", then offers it through a share chooser.
+     * Writes the bitmap to "Greeting Images/Greeting Images<millis>.png" under external storage,
+     * for example "Greeting Images12345.png", then offers it through a share chooser.
      */
     private void shareImage(Bitmap bitmap){
 
@@ -289,7 +290,7 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
         OutputStream fOutputStream = null;
         File file = new File(path + "/" + "Greeting Images");
         file.mkdirs();
-        File newFile = new File(file, "Greeting Images" + System.currentTimeMillis()  + ".jpg");
+        File newFile = new File(file, "Greeting Images" + System.currentTimeMillis()  + ".png");
         String imagepath = newFile.getPath();
         // if file already exists, will delete file
         if(newFile.exists()) {
@@ -306,13 +307,14 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
             fOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
 
-        // The chooser is started even when writing the file failed.
         Intent Mshare = new Intent();
         Mshare.setAction(Intent.ACTION_SEND);
-        Uri screenshotUri = Uri.parse(imagepath);
+        Uri screenshotUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", newFile);
+        Mshare.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Mshare.setType("image/*");
         Mshare.putExtra(Intent.EXTRA_STREAM, screenshotUri);
         Intent chooser = Intent.createChooser(Mshare, "Share image using");
@@ -340,7 +342,7 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
         OutputStream fOutputStream = null;
         File file = new File(path + "/" + "Greeting Images");
         file.mkdirs();
-        File newFile = new File(file, "Greeting Images" + System.currentTimeMillis()  + ".jpg");
+        File newFile = new File(file, "Greeting Images" + System.currentTimeMillis()  + ".png");
         // if file already exists, will delete file
         if(newFile.exists()) {
             newFile.delete(); // delete old file
