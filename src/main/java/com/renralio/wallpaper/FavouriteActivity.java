@@ -25,7 +25,7 @@ public class FavouriteActivity extends GridActivity {
     }
 
     @Override
-    com.google.android.gms.ads.b_2 adListener() {
+    com.google.android.gms.ads.AdListener adListener() {
         return new FavouriteAdListener(this);
     }
 

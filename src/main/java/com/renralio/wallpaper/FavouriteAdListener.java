@@ -4,7 +4,7 @@ package com.renralio.wallpaper;
  * Clears interstitialPending before calling proceedAfterAd, so proceedAfterAd runs at most once
  * each time the flag is set.
  */
-class FavouriteAdListener extends com.google.android.gms.ads.b_2 {
+class FavouriteAdListener extends com.google.android.gms.ads.AdListener {
     final FavouriteActivity activity;
     FavouriteAdListener(FavouriteActivity activity) {
         super();
@@ -12,8 +12,8 @@ class FavouriteAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         // A failed load still continues, so the user is not left waiting for an ad.
         if(activity.interstitialPending){
             activity.interstitialPending=false;
@@ -22,7 +22,7 @@ class FavouriteAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         if(activity.interstitialPending){
             activity.interstitialPending=false;
             activity.proceedAfterAd();
@@ -30,7 +30,7 @@ class FavouriteAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 }

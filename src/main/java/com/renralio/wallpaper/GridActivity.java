@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.d_2;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
@@ -33,7 +33,7 @@ public abstract class GridActivity extends android.support.v7.app.AppCompatActiv
     private int tappedPosition;
 
     /** The interstitial's listener; it calls proceedAfterAd() when the ad closes. */
-    abstract com.google.android.gms.ads.b_2 adListener();
+    abstract com.google.android.gms.ads.AdListener adListener();
 
     /** The listener each grid image is loaded with. */
     abstract ImageLoadingListener imageListener(ImageAdapter adapter);
@@ -56,7 +56,7 @@ public abstract class GridActivity extends android.support.v7.app.AppCompatActiv
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         interstitialAd.setAdListener(adListener());
-        interstitialAd.loadAd(new d_2.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     void showImages(ArrayList<String> images) {
@@ -80,7 +80,7 @@ public abstract class GridActivity extends android.support.v7.app.AppCompatActiv
         intent.putStringArrayListExtra("listdata", tappedImages);
         intent.putExtra("pos", tappedPosition);
         startActivity(intent);
-        interstitialAd.loadAd(new d_2.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**

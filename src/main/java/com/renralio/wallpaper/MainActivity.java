@@ -35,7 +35,7 @@ public class MainActivity extends GridActivity {
     }
 
     @Override
-    com.google.android.gms.ads.b_2 adListener() {
+    com.google.android.gms.ads.AdListener adListener() {
         return new MainAdListener(this);
     }
 

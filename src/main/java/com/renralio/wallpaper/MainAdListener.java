@@ -1,9 +1,9 @@
 package com.renralio.wallpaper;
 
 /**
- * Both load failure and a() clear the flag first, so proceedAfterAd runs once per pending request.
+ * Both load failure and onAdClosed() clear the flag first, so proceedAfterAd runs once per pending request.
  */
-class MainAdListener extends com.google.android.gms.ads.b_2 {
+class MainAdListener extends com.google.android.gms.ads.AdListener {
     final MainActivity activity;
     MainAdListener(MainActivity activity) {
         super();
@@ -11,8 +11,8 @@ class MainAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         if(activity.interstitialPending){
             activity.interstitialPending=false;
             activity.proceedAfterAd();
@@ -21,7 +21,7 @@ class MainAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         if(activity.interstitialPending){
             activity.interstitialPending=false;
             activity.proceedAfterAd();
@@ -29,7 +29,7 @@ class MainAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 }

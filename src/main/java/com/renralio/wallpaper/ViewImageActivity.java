@@ -23,8 +23,8 @@ import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.renralio.wallpaper.images.R;
@@ -204,7 +204,7 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
      * Fills the native ad layout and appends it to the placeholder; earlier ad views are not
      * removed.
      */
-    private void addNativeAd(com.google.android.gms.ads.formats.j unifiedNativeAd) {
+    private void addNativeAd(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
 
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
@@ -225,37 +225,37 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
 
 
         // Some assets are guaranteed to be in every UnifiedNativeAd.
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
-        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         ((Button) adView.getCallToActionView()).setVisibility(View.VISIBLE);
 
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
 
-        com.google.android.gms.ads.formats.b_2.b_3 icon = unifiedNativeAd.e();
+        com.google.android.gms.ads.formats.NativeAd.Image icon = unifiedNativeAd.getIcon();
 
         if (icon == null) {
             // A missing icon is GONE and frees its space, while missing stars or advertiser are
             // INVISIBLE and keep theirs.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.h() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedNativeAd.h().floatValue());
+                    .setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -272,7 +272,7 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
         activity.shareImage(bitmap);
     }
 
-    static void addNativeAdFor(ViewImageActivity activity, com.google.android.gms.ads.formats.j unifiedNativeAd) {
+    static void addNativeAdFor(ViewImageActivity activity, com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
         activity.addNativeAd(unifiedNativeAd);
     }
 
@@ -368,19 +368,19 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
 
         // Video options and ad options are built first because the loader builder takes them as
         // inputs.
-        com.google.android.gms.ads.m videoOptions = new com.google.android.gms.ads.m.a_2().a(false).a();
+        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().setStartMuted(false).build();
 
-        com.google.android.gms.ads.formats.c adOptions = new com.google.android.gms.ads.formats.c.a_2().a(videoOptions).a();
+        com.google.android.gms.ads.formats.NativeAdOptions adOptions = new com.google.android.gms.ads.formats.NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
 
-        c_2.a_2 builder = new c_2.a_2(getApplicationContext(), getResources().getString(R.string.native_ad_unit_id));
+        AdLoader.Builder builder = new AdLoader.Builder(getApplicationContext(), getResources().getString(R.string.native_ad_unit_id));
 
-        builder.a(new NativeAdLoadListener(this));
+        builder.forUnifiedNativeAd(new NativeAdLoadListener(this));
 
-        c_2 adLoader = builder.a(new ViewImageAdListener(this)
-        ).a(adOptions
-        ).a();
+        AdLoader adLoader = builder.withAdListener(new ViewImageAdListener(this)
+        ).withNativeAdOptions(adOptions
+        ).build();
 
-        adLoader.a(new d_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 

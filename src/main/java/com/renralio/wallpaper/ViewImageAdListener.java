@@ -3,7 +3,7 @@ package com.renralio.wallpaper;
 /**
  * A load failure is ignored, so the placeholder simply gets no ad.
  */
-class ViewImageAdListener extends com.google.android.gms.ads.b_2 {
+class ViewImageAdListener extends com.google.android.gms.ads.AdListener {
     final ViewImageActivity activity;
     ViewImageAdListener(ViewImageActivity activity) {
         super();
@@ -11,7 +11,7 @@ class ViewImageAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

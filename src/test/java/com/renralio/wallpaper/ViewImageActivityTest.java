@@ -20,8 +20,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.j;
 import com.renralio.wallpaper.images.R;
 import com.renralio.wallpaper.util.FavouriteStore;
 
@@ -142,7 +142,7 @@ public class ViewImageActivityTest {
         assertEquals(View.VISIBLE, ad.getIconView().getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.txtplaceholderview).getVisibility());
 
-        ViewImageActivity.addNativeAdFor(viewer, new j("Bare ad", "Go", null, null, null));
+        ViewImageActivity.addNativeAdFor(viewer, new UnifiedNativeAd("Bare ad", "Go", null, null, null));
         UnifiedNativeAdView bare = (UnifiedNativeAdView) placeholder.getChildAt(1);
         assertEquals(View.GONE, bare.getIconView().getVisibility());
         assertEquals(View.INVISIBLE, bare.getStarRatingView().getVisibility());

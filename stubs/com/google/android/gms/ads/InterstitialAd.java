@@ -7,7 +7,7 @@ import android.content.Context;
  * show() shows and closes the ad at once.
  */
 public class InterstitialAd {
-    private b_2 adListener = new b_2();
+    private AdListener adListener = new AdListener();
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -16,13 +16,13 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void loadAd(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
-        adListener.d();
+        adListener.onAdLoaded();
     }
 
     public boolean isLoaded() {
@@ -32,7 +32,7 @@ public class InterstitialAd {
     public void show() {
         if (loaded) {
             loaded = false;
-            adListener.a();
+            adListener.onAdClosed();
         }
     }
 }

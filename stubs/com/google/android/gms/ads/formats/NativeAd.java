@@ -3,17 +3,17 @@ package com.google.android.gms.ads.formats;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for the ad service's native ad: no ad service is reached. b_3 is an ad's image.
+ * Stand-in for the ad service's native ad: no ad service is reached. Image is an ad's image.
  */
-public class b_2 {
-    public static class b_3 {
+public class NativeAd {
+    public static class Image {
         private final Drawable drawable;
 
-        public b_3(Drawable drawable) {
+        public Image(Drawable drawable) {
             this.drawable = drawable;
         }
 
-        public Drawable a() {
+        public Drawable getDrawable() {
             return drawable;
         }
     }

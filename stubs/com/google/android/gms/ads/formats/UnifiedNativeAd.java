@@ -4,14 +4,14 @@ package com.google.android.gms.ads.formats;
  * Stand-in for the ad service's unified native ad: no ad service is reached. The icon, the star
  * rating and the advertiser may be null.
  */
-public class j {
+public class UnifiedNativeAd {
     private final String headline;
     private final String callToAction;
     private final String advertiser;
-    private final b_2.b_3 icon;
+    private final NativeAd.Image icon;
     private final Double starRating;
 
-    public j(String headline, String callToAction, String advertiser, b_2.b_3 icon, Double starRating) {
+    public UnifiedNativeAd(String headline, String callToAction, String advertiser, NativeAd.Image icon, Double starRating) {
         this.headline = headline;
         this.callToAction = callToAction;
         this.advertiser = advertiser;
@@ -19,27 +19,27 @@ public class j {
         this.starRating = starRating;
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    public b_2.b_3 e() {
+    public NativeAd.Image getIcon() {
         return icon;
     }
 
-    public Double h() {
+    public Double getStarRating() {
         return starRating;
     }
 
-    public interface a_2 {
-        void a(j unifiedNativeAd);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
     }
 }
