@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +44,10 @@ public abstract class GridActivity extends android.support.v7.app.AppCompatActiv
         if (!ImageLoader.getInstance().isInited())
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
         setContentView(R.layout.gridscreen);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         adapter = new ImageAdapter();
-        RecyclerView grid = (RecyclerView) findViewById(R.id.grid);
+        RecyclerView grid = findViewById(R.id.grid);
         grid.setLayoutManager(new GridLayoutManager(this, 2));
         grid.addItemDecoration(new SpacingItemDecoration(8));
         grid.setAdapter(adapter);
@@ -110,7 +109,7 @@ public abstract class GridActivity extends android.support.v7.app.AppCompatActiv
 
             ImageHolder(View itemView) {
                 super(itemView);
-                image = (ImageView) itemView.findViewById(R.id.imgcategory);
+                image = itemView.findViewById(R.id.imgcategory);
                 itemView.setOnClickListener(this);
             }
 

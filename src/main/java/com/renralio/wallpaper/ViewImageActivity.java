@@ -25,7 +25,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.renralio.wallpaper.images.R;
 import com.renralio.wallpaper.util.DisplayOptions;
@@ -61,21 +60,21 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gifviewfragment);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
-        ImageView previous = (ImageView) findViewById(R.id.iconpre);
-        ImageView next = (ImageView) findViewById(R.id.iconnext);
-        ImageView share = (ImageView) findViewById(R.id.imgshare);
-        ImageView save = (ImageView) findViewById(R.id.imgsave);
-        favouriteIcon = (ImageView) findViewById(R.id.favourite);
+        ImageView previous = findViewById(R.id.iconpre);
+        ImageView next = findViewById(R.id.iconnext);
+        ImageView share = findViewById(R.id.imgshare);
+        ImageView save = findViewById(R.id.imgsave);
+        favouriteIcon = findViewById(R.id.favourite);
 
-        TextView wallpaper = (TextView) findViewById(R.id.setWallpaper);
-        adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        TextView wallpaper = findViewById(R.id.setWallpaper);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
         imageLoader=ImageLoader.getInstance();
         favourites = new FavouriteStore(getApplicationContext()) ;
@@ -155,14 +154,14 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
             // Inflated without attaching, then added by hand below, because the pager expects the
             // adapter to add the page itself.
             final View imageLayout = inflater.inflate(R.layout.pageitem, container, false);
-            ImageView imageView = (ImageView) imageLayout.findViewById(R.id.imgcategory);
+            ImageView imageView = imageLayout.findViewById(R.id.imgcategory);
             imageLoader.displayImage(imagePaths.get(position), imageView, DisplayOptions.defaultOptions(),
                     new PagerImageListener(this));
             // The position is fixed per page, so a click always loads the image this page was
             // built for.
             imageView.setOnClickListener(new PageClickListener(this, position));
 
-            (container).addView(imageLayout);
+            container.addView(imageLayout);
 
             // The layout is the page key: removal casts it back to a View, and the identity check
             // below matches it.
@@ -172,7 +171,7 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            (container).removeView((View) object);
+            container.removeView((View) object);
         }
 
         @Override
@@ -212,11 +211,11 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
 
         UnifiedNativeAdView adView =  adViewContener.findViewById(R.id.ad_view);
 
-        TextView txtplaceholder = (TextView) adView.findViewById(R.id.txtplaceholderview);
+        TextView txtplaceholder = adView.findViewById(R.id.txtplaceholderview);
         // The placeholder text is hidden once a real ad is available.
         txtplaceholder.setVisibility(View.GONE);
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_icon));
@@ -227,7 +226,7 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
         // Some assets are guaranteed to be in every UnifiedNativeAd.
         ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
         ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
-        ((Button) adView.getCallToActionView()).setVisibility(View.VISIBLE);
+        adView.getCallToActionView().setVisibility(View.VISIBLE);
 
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
@@ -263,7 +262,7 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
         // when it binds.
         adView.setNativeAd(unifiedNativeAd);
 
-        (adPlaceholder).addView(adView);
+        adPlaceholder.addView(adView);
 
     }
 
