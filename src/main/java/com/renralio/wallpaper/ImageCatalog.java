@@ -18,8 +18,7 @@ public class ImageCatalog {
         ArrayList<String> images = new ArrayList<>();
         // Numbering starts at 1, so this yields b1.jpg to b28.jpg, 28 entries.
         for (int i = 1; i <= 28; i++) {
-            String las = "birthday/b" + i + ".jpg";
-            images.add(assetPrefix + las);
+            images.add(assetPrefix + "birthday/b" + i + ".jpg");
         }
         return images;
     }
@@ -27,8 +26,7 @@ public class ImageCatalog {
     public static ArrayList<String> friendshipImages() {
         ArrayList<String> images = new ArrayList<>();
         for (int i = 1; i <= 63; i++) {
-            String las = "friendship/f" + i + ".jpg";
-            images.add(assetPrefix + las);
+            images.add(assetPrefix + "friendship/f" + i + ".jpg");
         }
         return images;
     }
@@ -36,8 +34,7 @@ public class ImageCatalog {
     public static ArrayList<String> goodMorningImages() {
         ArrayList<String> images = new ArrayList<>();
         for (int i = 1; i <= 49; i++) {
-            String las = "goodmorning/g" + i + ".jpg";
-            images.add(assetPrefix + las);
+            images.add(assetPrefix + "goodmorning/g" + i + ".jpg");
         }
         return images;
     }
@@ -45,8 +42,7 @@ public class ImageCatalog {
     public static ArrayList<String> anniversaryImages() {
         ArrayList<String> images = new ArrayList<>();
         for (int i = 1; i <= 18; i++) {
-            String las = "anniversary/a" + i + ".jpg";
-            images.add(assetPrefix + las);
+            images.add(assetPrefix + "anniversary/a" + i + ".jpg");
         }
         return images;
     }
@@ -54,8 +50,7 @@ public class ImageCatalog {
     public static ArrayList<String> nightImages() {
         ArrayList<String> images = new ArrayList<>();
         for (int i = 1; i <= 44; i++) {
-            String las = "night/n" + i + ".jpg";
-            images.add(assetPrefix + las);
+            images.add(assetPrefix + "night/n" + i + ".jpg");
         }
         return images;
     }

@@ -10,9 +10,9 @@ class NextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int next = activity.pager.getCurrentItem();
+        int current = activity.pager.getCurrentItem();
         // Checks the current index against the list size before stepping forward.
-        if(activity.imagePaths.size()>next)
-            activity.pager.setCurrentItem(next+1);
+        if(activity.imagePaths.size()>current)
+            activity.pager.setCurrentItem(current+1);
     }
 }

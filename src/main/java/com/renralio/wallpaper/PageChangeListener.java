@@ -17,7 +17,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
      * Only onPageSelected refreshes the favourite icon; the other callbacks are ignored.
      */
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         activity.updateFavouriteIcon();
     }
 

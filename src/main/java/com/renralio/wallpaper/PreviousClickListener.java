@@ -10,9 +10,9 @@ class PreviousClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int previous = activity.pager.getCurrentItem();
+        int current = activity.pager.getCurrentItem();
         // Stops at index 0, so a click on the first image does nothing.
-        if(previous>0)
-            activity.pager.setCurrentItem(previous-1);
+        if(current>0)
+            activity.pager.setCurrentItem(current-1);
     }
 }

@@ -19,7 +19,7 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // When the flag is false only a toast is shown and nothing is loaded.
-        if(ImageCatalog.permissionGranted && ImageCatalog.permissionGranted){
+        if(ImageCatalog.permissionGranted){
             activity.imageLoader.loadImage(activity.adapter.getImagePath(activity.pager.getCurrentItem()), DisplayOptions.defaultOptions(),
                     new ShareImageListener(this));
         }else

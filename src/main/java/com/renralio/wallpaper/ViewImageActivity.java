@@ -137,9 +137,9 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
         Context context;
         final ViewImageActivity activity = ViewImageActivity.this;
 
-        public ImagePagerAdapter(Context context, ArrayList<String> im) {
+        public ImagePagerAdapter(Context context, ArrayList<String> imagePaths) {
             this.context = context;
-            this.imagePaths = im;
+            this.imagePaths = imagePaths;
             inflater = LayoutInflater.from(this.context);
         }
 
@@ -207,9 +207,9 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
 
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
-        View adViewContener = inflater.inflate(R.layout.unifiednativeads, null, false);
+        View adViewContainer = inflater.inflate(R.layout.unifiednativeads, null, false);
 
-        UnifiedNativeAdView adView =  adViewContener.findViewById(R.id.ad_view);
+        UnifiedNativeAdView adView =  adViewContainer.findViewById(R.id.ad_view);
 
         TextView txtplaceholder = adView.findViewById(R.id.txtplaceholderview);
         // The placeholder text is hidden once a real ad is available.
@@ -290,7 +290,6 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
         File file = new File(path + "/" + "Greeting Images");
         file.mkdirs();
         File newFile = new File(file, "Greeting Images" + System.currentTimeMillis()  + ".png");
-        String imagepath = newFile.getPath();
         // if file already exists, will delete file
         if(newFile.exists()) {
             newFile.delete(); // delete old file
@@ -310,13 +309,13 @@ public class ViewImageActivity extends android.support.v7.app.AppCompatActivity 
         }
 
 
-        Intent Mshare = new Intent();
-        Mshare.setAction(Intent.ACTION_SEND);
-        Uri screenshotUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", newFile);
-        Mshare.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Mshare.setType("image/*");
-        Mshare.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-        Intent chooser = Intent.createChooser(Mshare, "Share image using");
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", newFile);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.setType("image/*");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        Intent chooser = Intent.createChooser(shareIntent, "Share image using");
         startActivity(chooser);
 
     }
